@@ -30,10 +30,7 @@ public class MediaButtonIntentReceiver extends BroadcastReceiver {
             Intent playIntent = new Intent(context, RadioPlayerService.class);
             playIntent.setAction("com.locucionar.fmdelcerro917.togglepause");
             context.startService(playIntent);
+            abortBroadcast();
         }
-
-        // Ends the ordered broadcast for every media-button event, including key-up and presses
-        // while the service is not running, so lower-priority receivers never see them.
-        abortBroadcast();
     }
 }

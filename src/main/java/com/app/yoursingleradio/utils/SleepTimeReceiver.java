@@ -21,12 +21,11 @@ public class SleepTimeReceiver extends BroadcastReceiver {
         {
             // Clears the stored timer so it no longer reads as active.
             sharedPref.setSleepTime(false,0,  0);
-        }
 
-        // Playback stops even when no timer was recorded as on.
-        Intent playIntent = new Intent(context, RadioPlayerService.class);
-        playIntent.setAction("com.locucionar.fmdelcerro917.stop");
-        context.startService(playIntent);
+            Intent playIntent = new Intent(context, RadioPlayerService.class);
+            playIntent.setAction("com.locucionar.fmdelcerro917.stop");
+            context.startService(playIntent);
+        }
 
     }
 
