@@ -29,7 +29,7 @@ public class JobsTest {
     @Test
     public void mediaButtonTogglesPlayback() {
         Intent press = new Intent(Intent.ACTION_MEDIA_BUTTON)
-                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, 79));
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
         RadioPlayerService service = Robolectric.setupService(RadioPlayerService.class);
         service.onStartCommand(send(press), 0, 1);
         assertTrue(service.mediaPlayer.isPlaying());
